@@ -96,8 +96,8 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.D(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
 
             finish();
@@ -109,10 +109,10 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
         if(v==menuButton){
             if(!drawerOpen){
                 drawerOpen=false;
-                drawerLayout.N(navigationDrawer);
+                drawerLayout.openDrawer(navigationDrawer);
             }else {
                 drawerOpen=true;
-                drawerLayout.g(navigationDrawer);
+                drawerLayout.closeDrawer(navigationDrawer);
             }
         }
     }

@@ -1,0 +1,7 @@
+package annotation;
+
+/**
+ * Marks a method whose result may be null.
+ */
+public @interface MaybeNull {
+}

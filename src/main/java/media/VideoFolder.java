@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * A folder of device videos.
+ */
+public class VideoFolder {
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the ad service's NativeAd (not the real SDK): a plain ad with a headline.
+ */
+package com.google.android.gms.ads.nativead;
+
+public class NativeAd {
+    private final String headline;
+
+    public NativeAd(String headline) {
+        this.headline = headline;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
