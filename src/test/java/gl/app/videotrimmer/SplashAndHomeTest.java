@@ -11,8 +11,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import gl.app.videotrimmer.utils.AppHelper;
 
@@ -78,10 +82,29 @@ public class SplashAndHomeTest {
     }
 
     @Test
-    public void homeWithoutStoragePermissionSetsNoList() {
+    public void homeAsksForStorageAndListsOnlyOnceTheUserAllows() {
         device(false);
+        addVideo("/sdcard/Movies/Video Trimmer/a.mp4", "video/mp4", 100, 3000);
+        HomeScreen refused = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        answer(refused, PackageManager.PERMISSION_DENIED);
+        assertNull(((RecyclerView) refused.findViewById(R.id.list)).getAdapter());
+
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
-        assertNull(((RecyclerView) home.findViewById(R.id.list)).getAdapter());
+        RecyclerView list = home.findViewById(R.id.list);
+        assertNull(list.getAdapter());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        answer(home, PackageManager.PERMISSION_GRANTED);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** The user's answer in Android's dialog for the storage permission HomeScreen asked for. */
+    private static void answer(HomeScreen home, int result) {
+        ShadowActivity.IntentForResult request = shadowOf(home).getNextStartedActivityForResult();
+        String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, names[0]);
+        shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
     }
 
     @Test

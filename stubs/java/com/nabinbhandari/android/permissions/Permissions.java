@@ -1,18 +1,25 @@
 /*
  * Replacement for the permission library's Permissions (not the library itself), written from
  * its callers: onGranted when every permission is held; otherwise Android is asked for the
- * missing ones and onDenied gets them.
+ * missing ones through the activity's result registry, and the user's answer is reported when it
+ * comes back: onGranted if every one was allowed, else onDenied with the refused ones. The
+ * rationale and the Options titles are not shown.
  */
 package com.nabinbhandari.android.permissions;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class Permissions {
-    private static final int REQUEST_CODE = 6739;
+    private static final AtomicInteger requests = new AtomicInteger();
 
     public static void check(Context context, String[] permissions, String rationale, Options options, PermissionHandler handler) {
         ArrayList<String> missing = new ArrayList<>();
@@ -25,8 +32,25 @@ public class Permissions {
             handler.onGranted();
             return;
         }
-        ((Activity) context).requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
-        handler.onDenied(context, missing);
+        AtomicReference<ActivityResultLauncher<String[]>> request = new AtomicReference<>();
+        request.set(((ComponentActivity) context).getActivityResultRegistry().register(
+                "permissions#" + requests.getAndIncrement(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
+                answer -> {
+                    request.get().unregister();
+                    ArrayList<String> denied = new ArrayList<>();
+                    for (String permission : missing) {
+                        if (!Boolean.TRUE.equals(answer.get(permission))) {
+                            denied.add(permission);
+                        }
+                    }
+                    if (denied.isEmpty()) {
+                        handler.onGranted();
+                    } else {
+                        handler.onDenied(context, denied);
+                    }
+                }));
+        request.get().launch(missing.toArray(new String[0]));
     }
 
     /**
