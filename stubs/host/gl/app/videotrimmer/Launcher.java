@@ -48,7 +48,7 @@ public class Launcher {
                 Files.copy(file.toPath(), copy.toPath());
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Video.Media.DATA, copy.getPath());
-                values.put(MediaStore.Video.Media.MIME_TYPE, "video/" + type);
+                values.put(MediaStore.Video.Media.MIME_TYPE, type.equals("3gp") ? "video/3gpp" : type.equals("mkv") ? "video/x-matroska" : "video/mp4");
                 RuntimeEnvironment.getApplication().getContentResolver().insert(FileUtils.getVideoContentUri(), values);
             }
         }

@@ -108,10 +108,10 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
     public void onClick(View v) {
         if(v==menuButton){
             if(!drawerOpen){
-                drawerOpen=false;
+                drawerOpen=true;
                 drawerLayout.openDrawer(navigationDrawer);
             }else {
-                drawerOpen=true;
+                drawerOpen=false;
                 drawerLayout.closeDrawer(navigationDrawer);
             }
         }
@@ -207,12 +207,12 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
 
     @Override
     public void onDrawerClosed(View arg0) {
-
+        drawerOpen=false;
     }
 
     @Override
     public void onDrawerOpened(View arg0) {
-
+        drawerOpen=true;
     }
     /**
      * The only effect is whatever the FileUtils constructor does with this activity. The object is
@@ -236,6 +236,9 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
         newVideoButton.setOnRippleCompleteListener(this);
 
         drawerLayout=findViewById(R.id.drawer_layout);
+        // Back, a swipe or a tap outside also open and close the drawer; the listener keeps the
+        // menu button's flag in step with them.
+        drawerLayout.addDrawerListener(this);
         menuButton=findViewById(R.id.btnMenu);
         menuButton.setOnClickListener(this);
 
@@ -279,7 +282,7 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
 
 
             }
-            cur.close();
         }
+        cur.close();
     }
 }

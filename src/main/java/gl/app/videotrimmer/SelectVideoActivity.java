@@ -119,8 +119,8 @@ public class SelectVideoActivity extends Activity implements RippleView.OnRipple
             // type is excluded.
             String[] permittedExtensions = {
                     "video/mp4",
-                    "video/3gp",
-                    "video/mkv",
+                    "video/3gpp",
+                    "video/x-matroska",
             };
             String sortBy = MediaStore.Video.Media.DATE_ADDED + " DESC";
             String selection = MediaStore.Video.Media.MIME_TYPE + "=? or "
@@ -208,6 +208,12 @@ public class SelectVideoActivity extends Activity implements RippleView.OnRipple
         startActivity(new Intent(getApplicationContext(), HomeScreen.class));
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        onCancelled();
     }
 
     @Override

@@ -221,8 +221,8 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 			if (!videoView.isPlaying() || videoView.getCurrentPosition() >= sliceSeekBar.getRightProgress()) {
 				if(videoView.isPlaying()){
 					videoView.pause();
-					isPlaying=false;
 				}
+				isPlaying=false;
 				sliceSeekBar.setSliceBlocked(false);
                 playButton.setImageResource(R.drawable.play);
                 sliceSeekBar.onPlaybackStopped();
@@ -420,6 +420,8 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 
 								@Override
 								public void apply( final long executionId, final int returnCode ) {
+									// The run is over: the static log callback lets go of this activity.
+									Config.enableLogCallback(null);
 									// Return code 0 means success and 255 means cancelled. Only
 									// success moves on to saving.
 									if ( returnCode == 0 ) {
@@ -430,6 +432,16 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 										Log.i("mobile-ffmpeg", "Async command execution cancelled by user.");
 									} else {
 										Log.i("mobile-ffmpeg", String.format("Async command execution failed with returnCode=%d.", returnCode));
+									}
+									// A failed or cancelled cut closes the progress dialog, removes the
+									// pending media entry and its temp file, and tells the user.
+									if ( returnCode != 0 ) {
+										removeDialog(DIALOG_PROGRESS);
+										if ( Build.VERSION.SDK_INT > 28 ) {
+											getContentResolver().delete(AppHelper.lastMediaUri, null, null);
+											FileUtils.clearTempDir();
+										}
+										Toast.makeText(VideoTrimmerActivity.this, "Video Trimming Failed!", Toast.LENGTH_SHORT).show();
 									}
 								}
 							});
@@ -484,6 +496,8 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 			@Override
 			public void apply( LogMessage statistics ) {
 				progressMessage=statistics.getText();
+				// Each posted parse keeps its own line, as later lines overwrite progressMessage.
+				final String message = progressMessage;
 				Log.d("progress msg=>",progressMessage);
 				// The log callback does not arrive on the main thread, so parsing is posted to the
 				// main looper and progressPercent is only written there.
@@ -493,8 +507,8 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 						try {
 							// Only lines holding both "frame=" and "time=" are parsed; all other
 							// log lines leave progressPercent unchanged.
-							if (progressMessage.contains("time=") && progressMessage.contains("frame=") ){
-								String string = progressMessage.split("time=")[1];
+							if (message.contains("time=") && message.contains("frame=") ){
+								String string = message.split("time=")[1];
 								String[] st = string.split(":");
 								String[] midSt = st[2].split(" ");
 

@@ -38,6 +38,8 @@ public class SelectVideoTest {
         addVideo("/sdcard/Download/b.mp4", "video/mp4", 200, 3000);
         addVideo("/sdcard/Download/c.gif", "video/mp4", 300, 3000);
         addVideo("/sdcard/Download/d.avi", "video/avi", 400, 3000);
+        addVideo("/sdcard/Download/e.3gp", "video/3gpp", 500, 3000);
+        addVideo("/sdcard/Download/f.mkv", "video/x-matroska", 600, 3000);
         SelectVideoActivity picker = Robolectric.buildActivity(SelectVideoActivity.class).setup().get();
         RecyclerView list = picker.findViewById(R.id.list);
         waitFor(() -> list.getAdapter() != null);
@@ -45,7 +47,7 @@ public class SelectVideoTest {
 
         FolderAdapter adapter = (FolderAdapter) list.getAdapter();
         assertEquals(2, adapter.getSectionCount());
-        assertEquals(4, list.getChildCount());
+        assertEquals(6, list.getChildCount());
         Set<String> headers = new HashSet<>();
         int cameraHeader = -1;
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -108,20 +108,31 @@ public class SplashAndHomeTest {
     }
 
     @Test
-    public void menuOpensTheDrawerAndBackClosesItThenLeaves() {
+    public void menuOpensAndClosesTheDrawerAndBackClosesItThenLeaves() {
         device(true);
         HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
 
-        home.findViewById(R.id.btnMenu).performClick();
+        View menu = home.findViewById(R.id.btnMenu);
+        menu.performClick();
+        settle(home);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        menu.performClick();
+        settle(home);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+
+        menu.performClick();
+        settle(home);
+        home.onBackPressed();
+        settle(home);
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertFalse(home.isFinishing());
+        menu.performClick();
         settle(home);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
         home.onBackPressed();
         settle(home);
-        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
-        assertFalse(home.isFinishing());
-
         home.onBackPressed();
         assertTrue(home.isFinishing());
     }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -107,6 +108,15 @@ public class VideoTrimmerTest {
         idle(100);
         assertFalse(video.isPlaying());
         assertEquals(R.drawable.play, shadowOf(play.getDrawable()).getCreatedFromResId());
+
+        // The player stops on its own before the right handle, as at the video's end.
+        play.performClick();
+        video.pause();
+        idle(100);
+        assertEquals(R.drawable.play, shadowOf(play.getDrawable()).getCreatedFromResId());
+        play.performClick();
+        assertTrue(video.isPlaying());
+        assertEquals(R.drawable.pause, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -145,10 +155,7 @@ public class VideoTrimmerTest {
         bar.setLeftProgress(1500);
         bar.setRightProgress(4700);
 
-        tap(trimmer.findViewById(R.id.rvSave));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edtInput)).setText("cut");
-        dialog.findViewById(R.id.btnOk).performClick();
+        saveAs(trimmer, "cut");
         waitFor(() -> shadowOf(trimmer).peekNextStartedActivity() != null);
 
         Intent opened = shadowOf(trimmer).getNextStartedActivity();
@@ -163,6 +170,32 @@ public class VideoTrimmerTest {
             assertEquals(3000, row.getLong(row.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)), 200);
             assertTrue(new File(row.getString(row.getColumnIndexOrThrow(MediaStore.Video.Media.DATA))).isFile());
         }
+    }
+
+    @Test
+    public void aFailedCutClosesTheProgressRemovesTheEntryAndSaysSo() throws Exception {
+        File source = File.createTempFile("broken", ".mp4");
+        Files.writeString(source.toPath(), "no video");
+        device(true);
+        Robolectric.buildActivity(HomeScreen.class).setup();
+        VideoTrimmerActivity trimmer = open(source.getPath(), addVideo(source.getPath(), "video/mp4", 1, 6000), 6000);
+
+        saveAs(trimmer, "cut");
+        assertNotNull(shadowOf(trimmer).getDialogById(1));
+        waitFor(() -> "Video Trimming Failed!".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(trimmer).getDialogById(1));
+        try (Cursor row = trimmer.getContentResolver().query(AppHelper.lastMediaUri, null, null, null, null)) {
+            assertEquals(0, row.getCount());
+        }
+        assertNull(shadowOf(trimmer).getNextStartedActivity());
+    }
+
+    /** Save, the name typed into the dialog, then OK. */
+    private static void saveAs(VideoTrimmerActivity trimmer, String name) {
+        tap(trimmer.findViewById(R.id.rvSave));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtInput)).setText(name);
+        dialog.findViewById(R.id.btnOk).performClick();
     }
 
     @Test
