@@ -12,10 +12,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import annotation.MaybeNull;
 
 import com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -79,7 +78,7 @@ public class SelectVideoActivity extends Activity implements RippleView.OnRipple
         }
         return executor;
     }
-    @MaybeNull
+    @Nullable
     private static File toFile(final String path) {
         if (path == null || path.isEmpty()) {
             return null;

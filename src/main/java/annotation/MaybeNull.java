@@ -1,7 +1,0 @@
-package annotation;
-
-/**
- * Marks a method whose result may be null.
- */
-public @interface MaybeNull {
-}

@@ -1,7 +1,0 @@
-package annotation;
-
-/**
- * Marks a parameter that may be null.
- */
-public @interface Nullable {
-}
