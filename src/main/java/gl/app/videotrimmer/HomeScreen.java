@@ -49,8 +49,8 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
     String permissions[];
     String permissionMessage="Please provide storage permission so that we can save your trimmed videos!";
     com.nabinbhandari.android.permissions.Permissions.Options permissionOptions = new com.nabinbhandari.android.permissions.Permissions.Options()
-            .c("Info")
-            .e("Warning");
+            .setRationaleDialogTitle("Info")
+            .setSettingsDialogTitle("Warning");
 
     private static final int REQUEST_CODE=1;
     /**

@@ -54,18 +54,18 @@ public class Permissions {
     }
 
     /**
-     * The titles of the rationale (c) and settings (e) dialogs.
+     * The titles of the rationale and settings dialogs.
      */
     public static class Options {
         String rationaleDialogTitle;
         String settingsDialogTitle;
 
-        public Options c(String title) {
+        public Options setRationaleDialogTitle(String title) {
             rationaleDialogTitle = title;
             return this;
         }
 
-        public Options e(String title) {
+        public Options setSettingsDialogTitle(String title) {
             settingsDialogTitle = title;
             return this;
         }
