@@ -1,6 +1,6 @@
 package gl.app.videotrimmer;
 
-public final class AppBuildInfo {
+public final class BuildConfig {
   /**
    * Fixed values for the release build of this application.
    */
