@@ -116,7 +116,7 @@ public class SelectVideoActivity extends Activity implements RippleView.OnRipple
         public void run() {
             // These are MIME types. They fill the three "=?" placeholders in order, and any other
             // type is excluded.
-            String[] permittedExtensions = {
+            String[] permittedMimeTypes = {
                     "video/mp4",
                     "video/3gpp",
                     "video/x-matroska",
@@ -131,7 +131,7 @@ public class SelectVideoActivity extends Activity implements RippleView.OnRipple
                     getVideosUri(),
                     projection,
                     selection,
-                    permittedExtensions,
+                    permittedMimeTypes,
                     sortBy);
             // A null cursor is reported through onError, and onImagesLoaded is then never called.
             if (cursor == null) {

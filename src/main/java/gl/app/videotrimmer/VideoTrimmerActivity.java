@@ -320,9 +320,9 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 		if (data != null) {
 			trimModel = (TrimRange) data;
 		} else {
-			AppHelper.savedPath = getIntent().getExtras().getString("inputFileName");
+			AppHelper.inputPath = getIntent().getExtras().getString("inputFileName");
 			albumId = Long.parseLong(getIntent().getExtras().getString("albumId"));
-			trimModel.setPath(AppHelper.savedPath);
+			trimModel.setPath(AppHelper.inputPath);
 		}
 
 		initViews();
@@ -382,8 +382,8 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 					// of the two known hints.
 					if(edtInput.getText().length()>0){
 						removeDialog(DIALOG_INPUT);
-						AppHelper.savedMimeType=getSaveDirectory()+"/"+ edtInput.getText() +".mp4";
-						Log.d("Save Path",""+ AppHelper.savedMimeType );
+						AppHelper.outputPath=getSaveDirectory()+"/"+ edtInput.getText() +".mp4";
+						Log.d("Save Path",""+ AppHelper.outputPath );
 						// Start and end are each cut to whole seconds before subtracting. For
 						// example, start 1500 ms and end 4700 ms give "-ss 1" and "-t 3".
 						startTime=""+ trimModel.getStart()/1000;
@@ -393,21 +393,21 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 
 						// "-y" overwrites an existing file of the same name. Both streams are
 						// copied without re-encoding.
-						AppHelper.mediaProjection = new String[] { "-y",
+						AppHelper.ffmpegCommand = new String[] { "-y",
 								"-i",
-								AppHelper.savedPath,
+								AppHelper.inputPath,
 								"-ss",
 								startTime,
 								"-t",
 								durationText,
 								"-vcodec","copy","-acodec","copy",
-								AppHelper.savedMimeType };
+								AppHelper.outputPath };
 
 						// Above API 28 a MediaStore entry is created before the copy starts.
 						// SaveVideoTask later moves the temp file to AppHelper.lastMediaUri and
 						// clears IS_PENDING.
 						if ( Build.VERSION.SDK_INT > 28 ){
-							AppHelper.addToMediaStore( VideoTrimmerActivity.this, new File(AppHelper.savedMimeType), "video/mp4" );
+							AppHelper.addToMediaStore( VideoTrimmerActivity.this, new File(AppHelper.outputPath), "video/mp4" );
 						}
 
 						showDialog(DIALOG_PROGRESS);
@@ -416,7 +416,7 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 							Config.setLogLevel(Level.AV_LOG_INFO);
 							initFfmpegCallback();
 
-							FFmpeg.executeAsync(AppHelper.mediaProjection,  new ExecuteCallback() {
+							FFmpeg.executeAsync(AppHelper.ffmpegCommand,  new ExecuteCallback() {
 
 								@Override
 								public void apply( final long executionId, final int returnCode ) {
@@ -426,7 +426,7 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 									// success moves on to saving.
 									if ( returnCode == 0 ) {
 										Log.i("mobile-ffmpeg", "Async command execution completed successfully.");
-										AppHelper.mediaProjection = null;
+										AppHelper.ffmpegCommand = null;
 										new SaveVideoTask().execute();
 									} else if ( returnCode == 255 ) {
 										Log.i("mobile-ffmpeg", "Async command execution cancelled by user.");
@@ -508,16 +508,16 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 							// Only lines holding both "frame=" and "time=" are parsed; all other
 							// log lines leave progressPercent unchanged.
 							if (message.contains("time=") && message.contains("frame=") ){
-								String string = message.split("time=")[1];
-								String[] st = string.split(":");
-								String[] midSt = st[2].split(" ");
+								String afterTime = message.split("time=")[1];
+								String[] timeParts = afterTime.split(":");
+								String[] secondsParts = timeParts[2].split(" ");
 
-								String secondsText = midSt[0];
+								String secondsText = secondsParts[0];
 								// Worked example: the stats line "frame= 120 ... time=00:01:05.40
 								// bitrate=..." splits into "00", "01" and "05.40 bitrate=..."; the
 								// text before the first space gives 0*3600 + 1*60 + 5.40 = 65.4
 								// seconds.
-								float time_sec = Integer.parseInt(st[0])*3600 + Integer.parseInt(st[1])*60 + Float.valueOf(secondsText);
+								float time_sec = Integer.parseInt(timeParts[0])*3600 + Integer.parseInt(timeParts[1])*60 + Float.valueOf(secondsText);
 
 
 								// The percentage is taken against the whole-second duration passed
@@ -546,7 +546,7 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
         protected Boolean doInBackground(Void... paths ) {
         	try {
                 if (Build.VERSION.SDK_INT > 28) {
-                    FileUtils.moveFileToUri(AppHelper.lastMediaUri, AppHelper.savedMimeType, VideoTrimmerActivity.this);
+                    FileUtils.moveFileToUri(AppHelper.lastMediaUri, AppHelper.outputPath, VideoTrimmerActivity.this);
                 }
             }catch (ArrayIndexOutOfBoundsException e){
         		e.printStackTrace();
@@ -571,7 +571,7 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 							getContentResolver().update(AppHelper.lastMediaUri, values, null, null);
 						}
 						else {
-							AppHelper.addToMediaStore(VideoTrimmerActivity.this, new File(AppHelper.savedMimeType), "video/mp4");
+							AppHelper.addToMediaStore(VideoTrimmerActivity.this, new File(AppHelper.outputPath), "video/mp4");
 						}
 						FileUtils.clearTempDir();
 					}catch (NullPointerException e){
@@ -583,7 +583,7 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 				@Override
 				protected void onPostExecute(Void unused) {
 					super.onPostExecute(unused);
-					AppHelper.savedMimeType =null;
+					AppHelper.outputPath =null;
 					startActivity(new Intent( VideoTrimmerActivity.this, VideoViewActivity.class ).putExtra("videopath", AppHelper.lastMediaUri.toString()));
 					finish();
 				}
@@ -603,8 +603,8 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 			handler.removeCallbacks(finishRunnable);
 
 			Intent intent = new Intent(VideoTrimmerActivity.this, VideoViewActivity.class);
-			intent.putExtra("videopath",AppHelper.savedMimeType);
-			AppHelper.savedMimeType ="";
+			intent.putExtra("videopath",AppHelper.outputPath);
+			AppHelper.outputPath ="";
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();

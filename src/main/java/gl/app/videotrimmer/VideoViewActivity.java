@@ -56,11 +56,11 @@ public class VideoViewActivity extends AppCompatActivity
     Runnable updateProgressTask = new Runnable() {
         @Override
         public void run() {
-            int counter = videoView.getCurrentPosition();
+            int position = videoView.getCurrentPosition();
             // The seek bar max is the duration in milliseconds, so the position maps to progress
             // directly.
-            seekBar.setProgress(counter);
-            leftSeekText.setText(formatTime(counter, true));
+            seekBar.setProgress(position);
+            leftSeekText.setText(formatTime(position, true));
             handler.postDelayed(updateProgressTask, 100);
         }
     };
@@ -249,15 +249,15 @@ public class VideoViewActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_view);
 
-        final View ts = findViewById(R.id.ntv);
-        NativeAdView adView = (NativeAdView) ts;
+        final View adContainer = findViewById(R.id.ntv);
+        NativeAdView adView = (NativeAdView) adContainer;
         // With no connection the ad view is hidden and no ad request is made.
         if(AppHelper.isNetworkConnected(this)) {
             NativeAd cachedAd = AppHelper.nativeAd;
             // A cached ad is shown at once; otherwise a loader is built for this screen.
             if (cachedAd != null) {
                 AppHelper.populateNativeAdView(VideoViewActivity.this, cachedAd, adView);
-                ts.setVisibility(View.VISIBLE);
+                adContainer.setVisibility(View.VISIBLE);
             }
             else {
                 adLoader = new AdLoader.Builder(this, getResources().getString(R.string.nt))
@@ -265,7 +265,7 @@ public class VideoViewActivity extends AppCompatActivity
                             @Override
                             public void onNativeAdLoaded(NativeAd nativeAd) {
 
-                                ts.setVisibility(View.VISIBLE);
+                                adContainer.setVisibility(View.VISIBLE);
                                 // Set after a click: the fresh ad is shown here and another is
                                 // preloaded; otherwise the ad is only cached for later.
                                 if (AppHelper.pendingNativeAdDisplay) {
@@ -292,7 +292,7 @@ public class VideoViewActivity extends AppCompatActivity
             }
             // Runs in both branches, so a cached ad is refilled after use.
             AppHelper.loadNativeAd(this);
-        } else ts.setVisibility(View.GONE);
+        } else adContainer.setVisibility(View.GONE);
 
         // Views must be bound before setupPlayer, which uses videoView, seekBar and playButton.
         bindViews();

@@ -33,11 +33,11 @@ public class AppHelper {
     public static InterstitialAd interstitialAd;
 
     /** The video being trimmed. */
-    public static String savedPath;
+    public static String inputPath;
     /** The path ffmpeg writes the cut to. */
-    public static String savedMimeType;
+    public static String outputPath;
     /** ffmpeg's arguments for the cut under way. */
-    public static String[] mediaProjection;
+    public static String[] ffmpegCommand;
     /** The media store row of the last saved video. */
     public static Uri lastMediaUri;
 
