@@ -95,7 +95,7 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -277,7 +277,7 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
                 long duration=cur.getLong(cur.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
                 // Each row must have _ID, DATA and DURATION columns, or getColumnIndexOrThrow
                 // throws IllegalArgumentException.
-                videos.add(new media.VideoFile((id),data,duration));
+                videos.add(new media.VideoFile(id,data,duration));
 
 
 

@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -292,9 +291,8 @@ public class SelectVideoActivity extends Activity implements RippleView.OnRipple
                             return;
                         }
                         FolderAdapter folderAdapter = new FolderAdapter(SelectVideoActivity.this, folders);
-                        SectionedRecyclerViewAdapter<FolderAdapter.ViewHolder> adapter = folderAdapter;
-                        adapter.setLayoutManager(manager);
-                        recyclerView.setAdapter(adapter);
+                        folderAdapter.setLayoutManager(manager);
+                        recyclerView.setAdapter(folderAdapter);
                     }
                 });
             }

@@ -17,7 +17,6 @@ import android.os.Message;
 import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -86,8 +85,6 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
         leftSeekText = findViewById(R.id.tvLeftSeek);
         rightSeekText = findViewById(R.id.tvRightSeek);
 		sliceSeekBar = findViewById(R.id.seekbarVideo);
-		DisplayMetrics displaymetrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
 		playButton = findViewById(R.id.btnPlay);
 		videoView = findViewById(R.id.videoview);
@@ -347,8 +344,8 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 			dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 			dialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
 			dialog.setContentView(R.layout.input_dialog);
-			final EditText edtInput=(EditText) dialog.findViewById(R.id.edtInput);
-			final TextView txtCharCount=(TextView) dialog.findViewById(R.id.txtCharCount);
+			final EditText edtInput=dialog.findViewById(R.id.edtInput);
+			final TextView txtCharCount=dialog.findViewById(R.id.txtCharCount);
 
 			edtInput.addTextChangedListener(new TextWatcher() {
 				
@@ -372,8 +369,8 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 					
 				}
 			});
-			TextView btnOk=(TextView) dialog.findViewById(R.id.btnOk);
-			TextView btnCancle=(TextView) dialog.findViewById(R.id.btnCancle);
+			TextView btnOk=dialog.findViewById(R.id.btnOk);
+			TextView btnCancle=dialog.findViewById(R.id.btnCancle);
 			btnOk.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -526,7 +523,6 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 								Log.d("progress","progress : " +progressPercent);
 
 							}
-							int value = progressPercent;
 						} catch ( ArrayIndexOutOfBoundsException | ArithmeticException | NullPointerException ignored ){
 						}
 					}

@@ -391,7 +391,7 @@ public class VideoViewActivity extends AppCompatActivity
                 onBackPressed();
                 return;
             } catch (SecurityException e) {
-                if (Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     throw new RuntimeException(e.getMessage(), e);
                 } else {
                     // Check if the SecurityException is instance of the Recoverable Security Exception
@@ -458,9 +458,8 @@ public class VideoViewActivity extends AppCompatActivity
             share.setAction(Intent.ACTION_SEND);
             share.putExtra(Intent.EXTRA_TEXT, msg);
 
-            Uri backUri = videoUri;
-            share.putExtra(Intent.EXTRA_STREAM, backUri);
-            share.setData(backUri);
+            share.putExtra(Intent.EXTRA_STREAM, videoUri);
+            share.setData(videoUri);
             share.setType("video/mp4");
             // Lets the receiving app read the content uri without holding storage permission
             // itself.
@@ -476,11 +475,11 @@ public class VideoViewActivity extends AppCompatActivity
     void bindViews() {
         // The ripple buttons report to onRippleComplete, which compares by reference against these
         // fields.
-        backButton = (RippleView) findViewById(R.id.rvBack);
-        deleteButton = (RippleView) findViewById(R.id.rvDelete);
-        shareButton = (RippleView) findViewById(R.id.rvShare);
+        backButton = findViewById(R.id.rvBack);
+        deleteButton = findViewById(R.id.rvDelete);
+        shareButton = findViewById(R.id.rvShare);
 
-        playButton = (ImageView) findViewById(R.id.btnPlay);
+        playButton = findViewById(R.id.btnPlay);
 
         backButton.setOnRippleCompleteListener(this);
         deleteButton.setOnRippleCompleteListener(this);
