@@ -124,7 +124,7 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
         setContentView(R.layout.activity_home_screen);
         // Above API 28 only read access is requested. On 28 and below, write access is added to
         // the same request.
-        if(Build.VERSION.SDK_INT>28){
+        if(Build.VERSION.SDK_INT>Build.VERSION_CODES.P){
             permissions=new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
         }else{
             permissions=new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE};

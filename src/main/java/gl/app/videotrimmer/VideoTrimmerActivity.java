@@ -403,7 +403,7 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 						// Above API 28 a MediaStore entry is created before the copy starts.
 						// SaveVideoTask later moves the temp file to AppHelper.lastMediaUri and
 						// clears IS_PENDING.
-						if ( Build.VERSION.SDK_INT > 28 ){
+						if ( Build.VERSION.SDK_INT > Build.VERSION_CODES.P ){
 							AppHelper.addToMediaStore( VideoTrimmerActivity.this, new File(AppHelper.outputPath), "video/mp4" );
 						}
 
@@ -434,7 +434,7 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 									// pending media entry and its temp file, and tells the user.
 									if ( returnCode != 0 ) {
 										removeDialog(DIALOG_PROGRESS);
-										if ( Build.VERSION.SDK_INT > 28 ) {
+										if ( Build.VERSION.SDK_INT > Build.VERSION_CODES.P ) {
 											getContentResolver().delete(AppHelper.lastMediaUri, null, null);
 											FileUtils.clearTempDir();
 										}
@@ -541,7 +541,7 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
         @Override
         protected Boolean doInBackground(Void... paths ) {
         	try {
-                if (Build.VERSION.SDK_INT > 28) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                     FileUtils.moveFileToUri(AppHelper.lastMediaUri, AppHelper.outputPath, VideoTrimmerActivity.this);
                 }
             }catch (ArrayIndexOutOfBoundsException e){
@@ -561,7 +561,7 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 				@Override
 				protected Void doInBackground(Void... voids) {
 					try {
-						if (Build.VERSION.SDK_INT > 28) {
+						if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
 							ContentValues values = new ContentValues();
 							values.put(MediaStore.Video.Media.IS_PENDING, 0);
 							getContentResolver().update(AppHelper.lastMediaUri, values, null, null);
@@ -587,7 +587,7 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
         }
     }
 	 public final String getSaveDirectory() {
-		 return (Build.VERSION.SDK_INT > 28? FileUtils.tempDir : FileUtils.publicDir) .getAbsolutePath()+"/";
+		 return (Build.VERSION.SDK_INT > Build.VERSION_CODES.P? FileUtils.tempDir : FileUtils.publicDir) .getAbsolutePath()+"/";
 	 }
 
 	Runnable finishRunnable=new Runnable() {

@@ -383,7 +383,7 @@ public class VideoViewActivity extends AppCompatActivity
     public void deleteVideo(Uri videoUri) throws Exception {
         this.videoUri = videoUri;
         // Remove the video through the content resolver (used for androids 10+)
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             try {
                 this.getContentResolver()
                         .delete(this.videoUri, null, null);

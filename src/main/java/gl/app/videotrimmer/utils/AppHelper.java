@@ -84,7 +84,7 @@ public class AppHelper {
     public static void addToMediaStore(Context context, File file, String mimeType) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.MIME_TYPE, mimeType);
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());
             values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/Video Trimmer");
             values.put(MediaStore.Video.Media.IS_PENDING, 1);
