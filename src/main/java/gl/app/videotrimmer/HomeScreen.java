@@ -206,12 +206,12 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
     }
 
     @Override
-    public void onDrawerClosed(View arg0) {
+    public void onDrawerClosed(View drawerView) {
         drawerOpen=false;
     }
 
     @Override
-    public void onDrawerOpened(View arg0) {
+    public void onDrawerOpened(View drawerView) {
         drawerOpen=true;
     }
     /**
@@ -222,12 +222,12 @@ public class HomeScreen extends AppCompatActivity implements RippleView.OnRipple
         new FileUtils(HomeScreen.this);
     }
     @Override
-    public void onDrawerSlide(View arg0, float arg1) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
 
     }
 
     @Override
-    public void onDrawerStateChanged(int arg0) {
+    public void onDrawerStateChanged(int newState) {
 
     }
     void initViews(){

@@ -97,10 +97,10 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 
 
 	/**
-	 * includeMillis only zero-pads the hours, and milliseconds are never printed. For example,
-	 * 3,725,000 ms gives "01:02:05", or "1:02:05" when includeMillis is false.
+	 * padHours zero-pads the hours to two digits, and milliseconds are never printed. For example,
+	 * 3,725,000 ms gives "01:02:05", or "1:02:05" when padHours is false.
 	 */
-	public static String formatTime(long millis, boolean includeMillis) {
+	public static String formatTime(long millis, boolean padHours) {
 		long hours = millis / (1000 * 60 * 60);
 		// mins is the total number of minutes, so secs is the remainder after whole minutes, and
 		// mins % 60 is what gets printed.
@@ -108,7 +108,7 @@ public class VideoTrimmerActivity extends AppCompatActivity  implements  RippleV
 		long secs = (millis - mins * 60 * 1000) / 1000;
 
 		String s = "";
-		s += (hours < 10 && includeMillis ? "0" : "") + hours + ":";
+		s += (hours < 10 && padHours ? "0" : "") + hours + ":";
 		s += (mins % 60 < 10 ? "0" : "") + (mins % 60) + ":"
 				+ (secs < 10 ? "0" : "") + secs;
 		return s;

@@ -116,7 +116,7 @@ public class VideoViewActivity extends AppCompatActivity
      * @param timeInMilli time in milliseconds
      * @return Time formatted in string
      */
-    public static String formatTime(int timeInMilli, boolean addHour) {
+    public static String formatTime(int timeInMilli, boolean padHours) {
         String time;
 
         // Hour, minute and second lengths in milliseconds; 24 days of milliseconds still fit in an
@@ -133,9 +133,9 @@ public class VideoViewActivity extends AppCompatActivity
         // 5, printed as "01:02:05".
         int second = (timeInMilli - (minute * 60 * 1000)) / timeScaleSec;
 
-        // The hour field is always printed; addHour only controls the leading zero, so with false
+        // The hour field is always printed; padHours only controls the leading zero, so with false
         // the example above reads "1:02:05".
-        time = (addHour && hour < 10 ? "0" : "") + hour + ":";
+        time = (padHours && hour < 10 ? "0" : "") + hour + ":";
         time += ((minute % 60) < 10 ? "0" : "") + (minute % 60) + ":";
         time += (second < 10 ? "0" : "") + second;
         return time;
